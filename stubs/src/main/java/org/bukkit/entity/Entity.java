@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.entity;
+
+import java.util.UUID;
+
+public class Entity {
+
+	private final UUID uniqueId = UUID.randomUUID();
+
+	public UUID getUniqueId() {
+		return uniqueId;
+	}
+}
