@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: a mob, or a player.
+// Bukkit API stand-in: a mob, or a player.
 package org.bukkit.entity;
 
 public class LivingEntity extends Entity {

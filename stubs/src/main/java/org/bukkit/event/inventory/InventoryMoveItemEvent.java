@@ -1,18 +1,10 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in; nothing fires it here.
 package org.bukkit.event.inventory;
 
 import org.bukkit.event.Event;
 import org.bukkit.inventory.ItemStack;
 
-public class InventoryMoveItemEvent extends Event {
+public abstract class InventoryMoveItemEvent extends Event {
 
-	private final ItemStack item;
-
-	public InventoryMoveItemEvent(ItemStack item) {
-		this.item = item;
-	}
-
-	public ItemStack getItem() {
-		return item;
-	}
+	public abstract ItemStack getItem();
 }
