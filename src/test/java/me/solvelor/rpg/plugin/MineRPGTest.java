@@ -1,0 +1,90 @@
+package me.solvelor.rpg.plugin;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Arrays;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Material;
+import org.bukkit.Server;
+import org.bukkit.entity.LivingEntity;
+import org.bukkit.entity.Player;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
+import org.bukkit.event.entity.EntityDeathEvent;
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.ItemStack;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class MineRPGTest {
+
+	static Server server = Bukkit.getServer();
+
+	@BeforeClass
+	public static void enable() throws Exception {
+		server.enable(MineRPGTest.class.getClassLoader());
+	}
+
+	static Player kill(Player killer) throws Exception {
+		server.getPluginManager().callEvent(new EntityDeathEvent(new LivingEntity(killer)));
+		return killer;
+	}
+
+	@Test
+	public void joinGivesProfileItem() throws Exception {
+		ItemStack item = server.join("Steve").getInventory().getItem(35);
+		assertEquals(Material.SKULL_ITEM, item.getType());
+		assertEquals("Profile", item.getItemMeta().getDisplayName());
+		assertEquals(Arrays.asList(ChatColor.GRAY + "Access your profil"), item.getItemMeta().getLore());
+	}
+
+	@Test
+	public void playerHitGainsStrength() throws Exception {
+		EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(kill(server.join("Steve")), 5);
+		EntityDamageByEntityEvent mobHit = new EntityDamageByEntityEvent(new LivingEntity(null), 5);
+		server.getPluginManager().callEvent(hit);
+		server.getPluginManager().callEvent(mobHit);
+		assertEquals(5.2, hit.getDamage(), 1e-9);
+		assertEquals(5, mobHit.getDamage(), 0);
+	}
+
+	@Test
+	public void killLevelsUpTheKillerOnly() throws Exception {
+		PrintStream out = System.out;
+		ByteArrayOutputStream broadcast = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(broadcast));
+		Player steve = kill(server.join("Steve"));
+		System.setOut(out);
+		kill(null);
+		assertEquals("LevelUp!", broadcast.toString().trim());
+		assertEquals("Steve 2", steve.getPlayerListName());
+		assertEquals(20.5, steve.getMaxHealth(), 0);
+		assertEquals(0.204, steve.getWalkSpeed(), 1e-6);
+		assertEquals(0, MineRPG.me.stat.get(steve.getUniqueId())._xp);
+	}
+
+	@Test
+	public void profileOpensOnSlot35AndKeepsItsItems() throws Exception {
+		Player steve = kill(server.join("Steve"));
+		assertTrue(server.click(steve, 35).isCancelled());
+		Inventory profile = steve.getOpenInventory();
+		assertEquals(ChatColor.DARK_BLUE + "Strengh : 2.0(+ 0.2Dgts)", profile.getItem(0).getItemMeta().getLore().get(3));
+		assertEquals(Arrays.asList("Level 2", "0Xp", "150Xp for Level 3"), profile.getItem(1).getItemMeta().getLore());
+		for (int slot = 0; slot < 9; slot++)
+			assertTrue(server.click(steve, slot).isCancelled());
+		assertFalse(server.click(steve, 20).isCancelled());
+	}
+
+	@Test
+	public void addXpCarriesOverAndStopsAtLevelTen() throws Exception {
+		Statistique stat = MineRPG.me.stat.get(server.join("Steve").getUniqueId());
+		stat.addXp(120);
+		assertEquals(2, stat._level);
+		assertEquals(20, stat._xp);
+		stat.addXp(100000);
+		assertEquals(10, stat._level);
+	}
+}
