@@ -43,8 +43,6 @@ public class Server {
 
 	public InventoryClickEvent click(Player player, int rawSlot) throws Exception {
 		Inventory top = player.getOpenInventory();
-		if (rawSlot < 0 || rawSlot >= top.getSize() + (top == player.getInventory() ? 0 : 36))
-			throw new IllegalArgumentException();
 		InventoryClickEvent event = new InventoryClickEvent(player, top, rawSlot < top.getSize() ? rawSlot : rawSlot - top.getSize(), rawSlot);
 		pluginManager.callEvent(event);
 		return event;

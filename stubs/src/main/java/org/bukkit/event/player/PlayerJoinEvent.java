@@ -2,10 +2,17 @@
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
 
-public class PlayerJoinEvent extends PlayerEvent {
+public class PlayerJoinEvent extends Event {
+
+	private final Player player;
 
 	public PlayerJoinEvent(Player player) {
-		super(player);
+		this.player = player;
+	}
+
+	public Player getPlayer() {
+		return player;
 	}
 }

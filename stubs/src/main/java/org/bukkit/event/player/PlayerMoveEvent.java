@@ -1,11 +1,10 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in; nothing fires it here.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
 
-public class PlayerMoveEvent extends PlayerEvent {
+public abstract class PlayerMoveEvent extends Event {
 
-	public PlayerMoveEvent(Player player) {
-		super(player);
-	}
+	public abstract Player getPlayer();
 }

@@ -1,11 +1,8 @@
-// Bukkit API stand-in.
+// Bukkit API stand-in; the owner only changes how the skull is drawn.
 package org.bukkit.inventory.meta;
 
 public class SkullMeta extends ItemMeta {
 
-	private String owner;
-
 	public void setOwner(String owner) {
-		this.owner = owner;
 	}
 }
