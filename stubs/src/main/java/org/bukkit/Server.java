@@ -4,6 +4,7 @@ package org.bukkit;
 import java.io.File;
 import java.net.URL;
 import java.net.URLClassLoader;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
@@ -22,13 +23,18 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Server {
 
 	final Map<String, Player> players = new HashMap<String, Player>();
-	private final PluginManager pluginManager = new PluginManager();
+	private PluginManager pluginManager;
 
 	public PluginManager getPluginManager() {
 		return pluginManager;
 	}
 
+	public Collection<Player> getOnlinePlayers() {
+		return players.values();
+	}
+
 	public void enable(ClassLoader loader) throws Exception {
+		pluginManager = new PluginManager();
 		Properties yml = new Properties();
 		yml.load(loader.getResourceAsStream("plugin.yml"));
 		((JavaPlugin) loader.loadClass(yml.getProperty("main")).getConstructor().newInstance()).onEnable();

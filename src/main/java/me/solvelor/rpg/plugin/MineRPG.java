@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
+import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -21,5 +22,7 @@ public class MineRPG extends JavaPlugin {
 		PluginManager pm = getServer().getPluginManager();
 		pm.registerEvents(this.l, this);
 		stat = new HashMap<UUID, Statistique>();
+		for (Player p : getServer().getOnlinePlayers())
+			stat.put(p.getUniqueId(), new Statistique(p.getUniqueId()));
 	}
 }

@@ -49,6 +49,8 @@ public class MineRPGTest {
 		server.getPluginManager().callEvent(mobHit);
 		assertEquals(5.2, hit.getDamage(), 1e-9);
 		assertEquals(5, mobHit.getDamage(), 0);
+		enable();
+		server.getPluginManager().callEvent(hit);
 	}
 
 	@Test
