@@ -41,7 +41,8 @@ public class Server {
 	}
 
 	public Player join(String name) throws Exception {
-		Player player = new Player(name);
+		Player player = players.containsKey(name) ? players.get(name) : new Player(name);
+		player.closeInventory();
 		players.put(name, player);
 		pluginManager.callEvent(new PlayerJoinEvent(player));
 		return player;

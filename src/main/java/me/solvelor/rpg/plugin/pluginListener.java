@@ -69,7 +69,7 @@ public class pluginListener implements Listener {
 	{
 		Statistique tmp = new Statistique(e.getPlayer().getUniqueId());
 		List<String> lore = new ArrayList<String>();
-		MineRPG.me.stat.put(e.getPlayer().getUniqueId(), tmp);
+		MineRPG.me.stat.putIfAbsent(e.getPlayer().getUniqueId(), tmp);
 		ItemStack skull = new ItemStack(Material.SKULL_ITEM);
 		skull.setDurability((short)3);
 		SkullMeta skullMeta = (SkullMeta) skull.getItemMeta( );

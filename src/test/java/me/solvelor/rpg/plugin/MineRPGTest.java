@@ -39,11 +39,13 @@ public class MineRPGTest {
 		assertEquals(Material.SKULL_ITEM, item.getType());
 		assertEquals("Profile", item.getItemMeta().getDisplayName());
 		assertEquals(Arrays.asList(ChatColor.GRAY + "Access your profil"), item.getItemMeta().getLore());
+		kill(server.join("Steve"));
+		assertEquals(2, MineRPG.me.stat.get(server.join("Steve").getUniqueId())._level);
 	}
 
 	@Test
 	public void playerHitGainsStrength() throws Exception {
-		EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(kill(server.join("Steve")), 5);
+		EntityDamageByEntityEvent hit = new EntityDamageByEntityEvent(kill(server.join("Alex")), 5);
 		EntityDamageByEntityEvent mobHit = new EntityDamageByEntityEvent(new LivingEntity(null), 5);
 		server.getPluginManager().callEvent(hit);
 		server.getPluginManager().callEvent(mobHit);
@@ -58,31 +60,31 @@ public class MineRPGTest {
 		PrintStream out = System.out;
 		ByteArrayOutputStream broadcast = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(broadcast));
-		Player steve = kill(server.join("Steve"));
+		Player notch = kill(server.join("Notch"));
 		System.setOut(out);
 		kill(null);
 		assertEquals("LevelUp!", broadcast.toString().trim());
-		assertEquals("Steve 2", steve.getPlayerListName());
-		assertEquals(20.5, steve.getMaxHealth(), 0);
-		assertEquals(0.204, steve.getWalkSpeed(), 1e-6);
-		assertEquals(0, MineRPG.me.stat.get(steve.getUniqueId())._xp);
+		assertEquals("Notch 2", notch.getPlayerListName());
+		assertEquals(20.5, notch.getMaxHealth(), 0);
+		assertEquals(0.204, notch.getWalkSpeed(), 1e-6);
+		assertEquals(0, MineRPG.me.stat.get(notch.getUniqueId())._xp);
 	}
 
 	@Test
 	public void profileOpensOnSlot35AndKeepsItsItems() throws Exception {
-		Player steve = kill(server.join("Steve"));
-		assertTrue(server.click(steve, 35).isCancelled());
-		Inventory profile = steve.getOpenInventory();
+		Player jeb = kill(server.join("Jeb"));
+		assertTrue(server.click(jeb, 35).isCancelled());
+		Inventory profile = jeb.getOpenInventory();
 		assertEquals(ChatColor.DARK_BLUE + "Strengh : 2.0(+ 0.2Dgts)", profile.getItem(0).getItemMeta().getLore().get(3));
 		assertEquals(Arrays.asList("Level 2", "0Xp", "150Xp for Level 3"), profile.getItem(1).getItemMeta().getLore());
 		for (int slot = 0; slot < 9; slot++)
-			assertTrue(server.click(steve, slot).isCancelled());
-		assertFalse(server.click(steve, 20).isCancelled());
+			assertTrue(server.click(jeb, slot).isCancelled());
+		assertFalse(server.click(jeb, 20).isCancelled());
 	}
 
 	@Test
 	public void addXpCarriesOverAndStopsAtLevelTen() throws Exception {
-		Statistique stat = MineRPG.me.stat.get(server.join("Steve").getUniqueId());
+		Statistique stat = MineRPG.me.stat.get(server.join("Herobrine").getUniqueId());
 		stat.addXp(120);
 		assertEquals(2, stat._level);
 		assertEquals(20, stat._xp);
