@@ -49,8 +49,7 @@ public class Server {
 	}
 
 	public InventoryClickEvent click(Player player, int rawSlot) throws Exception {
-		Inventory top = player.getOpenInventory();
-		InventoryClickEvent event = new InventoryClickEvent(player, top, rawSlot < top.getSize() ? rawSlot : rawSlot - top.getSize(), rawSlot);
+		InventoryClickEvent event = new InventoryClickEvent(player, rawSlot);
 		pluginManager.callEvent(event);
 		return event;
 	}

@@ -48,7 +48,7 @@ public class pluginListener implements Listener {
 	public void onInventoryClickItem(InventoryClickEvent e)
 	{
 		// slot 35 holds the profile skull given on join
-		if(e.getSlot() == 35)
+		if(e.getSlot() == 35 && e.getWhoClicked().getInventory().equals(e.getClickedInventory()))
 		{
 			e.setCancelled(true);
 			e.getWhoClicked().closeInventory();

@@ -14,7 +14,6 @@ import org.bukkit.entity.LivingEntity;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.event.entity.EntityDeathEvent;
-import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -74,12 +73,13 @@ public class MineRPGTest {
 	public void profileOpensOnSlot35AndKeepsItsItems() throws Exception {
 		Player jeb = kill(server.join("Jeb"));
 		assertTrue(server.click(jeb, 35).isCancelled());
-		Inventory profile = jeb.getOpenInventory();
-		assertEquals(ChatColor.DARK_BLUE + "Strengh : 2.0(+ 0.2Dgts)", profile.getItem(0).getItemMeta().getLore().get(3));
-		assertEquals(Arrays.asList("Level 2", "0Xp", "150Xp for Level 3"), profile.getItem(1).getItemMeta().getLore());
+		assertEquals(ChatColor.DARK_BLUE + "Strengh : 2.0(+ 0.2Dgts)", jeb.getOpenInventory().getItem(0).getItemMeta().getLore().get(3));
+		assertEquals(Arrays.asList("Level 2", "0Xp", "150Xp for Level 3"), jeb.getOpenInventory().getItem(1).getItemMeta().getLore());
 		for (int slot = 0; slot < 9; slot++)
 			assertTrue(server.click(jeb, slot).isCancelled());
 		assertFalse(server.click(jeb, 20).isCancelled());
+		jeb.openInventory(Bukkit.createInventory(null, 54, "Chest"));
+		assertFalse(server.click(jeb, 35).isCancelled());
 	}
 
 	@Test

@@ -24,9 +24,7 @@ public class ItemStack {
 	}
 
 	public ItemMeta getItemMeta() {
-		if (meta != null)
-			return meta;
-		return type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta();
+		return meta != null ? meta : type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta();
 	}
 
 	public void setItemMeta(ItemMeta meta) {

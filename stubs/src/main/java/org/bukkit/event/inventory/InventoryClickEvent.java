@@ -9,14 +9,16 @@ public class InventoryClickEvent extends Event {
 
 	private final Player whoClicked;
 	private final Inventory inventory;
+	private final Inventory clickedInventory;
 	private final int slot;
 	private final int rawSlot;
 	private boolean cancelled;
 
-	public InventoryClickEvent(Player whoClicked, Inventory inventory, int slot, int rawSlot) {
+	public InventoryClickEvent(Player whoClicked, int rawSlot) {
 		this.whoClicked = whoClicked;
-		this.inventory = inventory;
-		this.slot = slot;
+		this.inventory = whoClicked.getOpenInventory();
+		this.clickedInventory = rawSlot < inventory.getSize() ? inventory : whoClicked.getInventory();
+		this.slot = clickedInventory == inventory ? rawSlot : rawSlot - inventory.getSize();
 		this.rawSlot = rawSlot;
 	}
 
@@ -26,6 +28,10 @@ public class InventoryClickEvent extends Event {
 
 	public Inventory getInventory() {
 		return inventory;
+	}
+
+	public Inventory getClickedInventory() {
+		return clickedInventory;
 	}
 
 	public int getSlot() {
