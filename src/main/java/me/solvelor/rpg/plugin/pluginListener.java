@@ -67,9 +67,8 @@ public class pluginListener implements Listener {
 	@EventHandler
 	public void onPlayerJoin(PlayerJoinEvent e) 
 	{
-		Statistique tmp = new Statistique(e.getPlayer().getUniqueId());
 		List<String> lore = new ArrayList<String>();
-		MineRPG.me.stat.putIfAbsent(e.getPlayer().getUniqueId(), tmp);
+		MineRPG.me.stat.putIfAbsent(e.getPlayer().getUniqueId(), new Statistique(e.getPlayer().getUniqueId()));
 		ItemStack skull = new ItemStack(Material.SKULL_ITEM);
 		skull.setDurability((short)3);
 		SkullMeta skullMeta = (SkullMeta) skull.getItemMeta( );
