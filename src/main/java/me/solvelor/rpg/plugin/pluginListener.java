@@ -68,7 +68,7 @@ public class pluginListener implements Listener {
 	public void onPlayerJoin(PlayerJoinEvent e) 
 	{
 		List<String> lore = new ArrayList<String>();
-		MineRPG.me.stat.putIfAbsent(e.getPlayer().getUniqueId(), new Statistique(e.getPlayer().getUniqueId()));
+		MineRPG.me.stat.computeIfAbsent(e.getPlayer().getUniqueId(), Statistique::new);
 		ItemStack skull = new ItemStack(Material.SKULL_ITEM);
 		skull.setDurability((short)3);
 		SkullMeta skullMeta = (SkullMeta) skull.getItemMeta( );
