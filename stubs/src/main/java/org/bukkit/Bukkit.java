@@ -15,7 +15,7 @@ public final class Bukkit {
 	}
 
 	public static Player getPlayer(UUID id) {
-		for (Player player : server.players.values())
+		for (Player player : server.getOnlinePlayers())
 			if (player.getUniqueId().equals(id))
 				return player;
 		return null;

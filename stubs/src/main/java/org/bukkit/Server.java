@@ -22,7 +22,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
 
-	final Map<String, Player> players = new HashMap<String, Player>();
+	private final Map<String, Player> players = new HashMap<String, Player>();
 	private PluginManager pluginManager;
 
 	public PluginManager getPluginManager() {
